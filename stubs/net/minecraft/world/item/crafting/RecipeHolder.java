@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's holder of a loaded recipe.
+package net.minecraft.world.item.crafting;
+
+public record RecipeHolder<T extends Recipe<?>>(T value) {
+}
