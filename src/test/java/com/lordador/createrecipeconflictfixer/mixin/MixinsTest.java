@@ -1,6 +1,9 @@
 package com.lordador.createrecipeconflictfixer.mixin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lordador.createrecipeconflictfixer.CreateRecipeConflictFixer;
 
 import java.lang.reflect.Method;
 import java.util.HashSet;
@@ -39,4 +42,17 @@ public class MixinsTest {
         assertEquals("b", new BasinOperatingBlockEntityMixin().get((List) List.of("a", "b"), 1));
     }
 
+    @Test
+    public void modsTomlRegistersTheModAndBothMixins() throws Exception {
+        String toml = resource("META-INF/neoforge.mods.toml");
+        assertTrue(toml.contains("modId=\"" + CreateRecipeConflictFixer.MODID + '"'));
+        String json = resource(toml.split("config=\"")[1].split("\"")[0]);
+        for (Class<?> mixin : List.of(BasinOperatingBlockEntityMixin.class, SandPaperPolishingRecipeMixin.class)) {
+            assertTrue(json.contains('"' + mixin.getPackageName() + '"') && json.contains('"' + mixin.getSimpleName() + '"'));
+        }
+    }
+
+    private static String resource(String name) throws Exception {
+        return new String(MixinsTest.class.getClassLoader().getResourceAsStream(name).readAllBytes());
+    }
 }
